@@ -1,0 +1,3 @@
+interface Repaintable {
+    public void repaint();
+}
