@@ -116,7 +116,7 @@ public class FourRivers extends Applet implements Repaintable, ActionListener {
 		}
 	}
 
-	String status() {
+	private String status() {
 		if (board.isComplete()) return "Well done";
 		if (pairs == 0) return "No more moves";
 		return "Score: " + score + "    Pairs: " + pairs;
