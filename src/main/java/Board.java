@@ -57,7 +57,7 @@ class Board {
 
 		for (int i=1; i< rows+1; i++) {
 			for (int j=1; j< columns+1; j++) {
-				tiles[i][j].selected = false;
+				tiles[i][j].selected = true;
 			}
 		}
 

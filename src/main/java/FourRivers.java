@@ -68,11 +68,6 @@ public class FourRivers extends Applet implements Repaintable, ActionListener {
 
 	void newGame() {
 		board.resetSelection();
-		for (int i=1; i< Board.getRows(board)+1; i++) {
-			for (int j=1; j< Board.getColumns(board)+1; j++) {
-				board.setSelected(i, j, true);
-			}
-		}
 		score = 0;
 		move = new Move(this);
 		hint = null;

@@ -12,6 +12,12 @@ public class BoardTest {
 		// As the game builds it: 12 x 7 cells of 40 x 50, half a cell of margin
 		board = new Board(new Rectangle(20, 65, 480, 350), 40, 50, 12, 7, null);
 		board.resetSelection();
+		// The rule tests place their own tiles on an empty board
+		for (int i=1; i<=12; i++) {
+			for (int j=1; j<=7; j++) {
+				board.setSelected(i, j, false);
+			}
+		}
 	}
 
 	static int x(Board board, int i) {
@@ -63,13 +69,8 @@ public class BoardTest {
 	}
 
 	@Test
-	public void resetSelectionFillsEveryIdTwiceAndClearsTheBoard() {
-		for (int i=1; i<=12; i++) {
-			for (int j=1; j<=7; j++) {
-				assertNull(at(board, i, j));
-				board.setSelected(i, j, true);
-			}
-		}
+	public void resetSelectionDealsEveryIdTwice() {
+		board.resetSelection();
 		assertEquals(84, assertDealt(board));
 	}
 
