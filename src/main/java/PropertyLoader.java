@@ -66,7 +66,7 @@ public class PropertyLoader {
 					currentSection = sectionName(inputLine);
 					storedSection = new Vector();
 					continue;
-				} else if (! this.multiSection && currentSection == null) { 
+				} else if (currentSection == null) { 
 					currentSection = globalSection;
 					storedSection = new Vector();					
 				}
