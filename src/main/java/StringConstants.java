@@ -624,7 +624,7 @@ class StringConstants {
             cursor = index % (patterns.length * 4);
         }
 
-        index = cursor % patterns.length;
+        index = cursor / 4;
 
         pattern = parseGrid(patterns[index], row, column);
 
