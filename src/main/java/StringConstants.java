@@ -140,7 +140,6 @@ class StringConstants {
 	
 
 
-	//strings
 	private static String pattern120 = "";
 	private static String pattern121 = "";
 	private static String pattern122 = "";
@@ -271,17 +270,17 @@ class StringConstants {
     private static String pattern239 = "";
 
     private static String[] patterns;
-    private static String chunk1 = "";
-    private static String chunk2 = "";
-    private static String chunk3 = "";
-    private static String chunk4 = "";
-    private static String chunk5 = "";
-    private static String chunk6 = "";
-    private static String chunk7 = "";
-    private static String chunk8 = "";
-    private static String chunk9 = "";
-    private static String chunk10 = "";
-    private static String chunk11 = "";
+    private static String pattern240 = "";
+    private static String pattern241 = "";
+    private static String pattern242 = "";
+    private static String pattern243 = "";
+    private static String pattern244 = "";
+    private static String pattern245 = "";
+    private static String pattern246 = "";
+    private static String pattern247 = "";
+    private static String pattern248 = "";
+    private static String pattern249 = "";
+    private static String pattern250 = "";
 
     private static int cursor;
 
@@ -552,19 +551,19 @@ class StringConstants {
         pattern238 = decodeString(pattern238);
         pattern239 = decodeString(pattern239);
 
-        chunk1 = decodeString(chunk1);
-        chunk2 = decodeString(chunk2);
-        chunk3 = decodeString(chunk3);
-        chunk4 = decodeString(chunk4);
+        pattern240 = decodeString(pattern240);
+        pattern241 = decodeString(pattern241);
+        pattern242 = decodeString(pattern242);
+        pattern243 = decodeString(pattern243);
 
-        chunk5 = decodeString(chunk5);
-        chunk6 = decodeString(chunk6);
-        chunk7 = decodeString(chunk7);
-        chunk8 = decodeString(chunk8);
+        pattern244 = decodeString(pattern244);
+        pattern245 = decodeString(pattern245);
+        pattern246 = decodeString(pattern246);
+        pattern247 = decodeString(pattern247);
 
-        chunk9 = decodeString(chunk9);
-        chunk10 = decodeString(chunk10);
-        chunk11 = decodeString(chunk11);
+        pattern248 = decodeString(pattern248);
+        pattern249 = decodeString(pattern249);
+        pattern250 = decodeString(pattern250);
 
         cursor = -1;
 
@@ -606,8 +605,8 @@ class StringConstants {
                                 pattern225, pattern226, pattern227, pattern228, pattern229, pattern230,
                                 pattern231, pattern232, pattern233, pattern234, pattern235, pattern236,
                                 pattern237, pattern238, pattern239,
-                                chunk1, chunk2, chunk3, chunk4, chunk5, chunk6, chunk7, chunk8,
-                                chunk9, chunk10, chunk11};
+                                pattern240, pattern241, pattern242, pattern243, pattern244, pattern245,
+                                pattern246, pattern247, pattern248, pattern249, pattern250};
     }
 
     // Steps through every pattern in each of its four flip variants, starting at a random point.
