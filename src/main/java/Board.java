@@ -504,11 +504,11 @@ class Board {
 		return true;	
 	}
 	
-	static int getCellWidth(Board b) { return b.cellWidth; }
-	static int getCellHeight(Board b) { return b.cellHeight; }
-	static int getRows(Board b) { return b.rows; }
-	static int getColumns(Board b) { return b.columns; }
-	static Rectangle getBounds(Board b) { return b.bounds; }
+	int getCellWidth() { return cellWidth; }
+	int getCellHeight() { return cellHeight; }
+	int getRows() { return rows; }
+	int getColumns() { return columns; }
+	Rectangle getBounds() { return bounds; }
 
 	private static String decrypt(String string) {
    		int length = string.length();

@@ -130,9 +130,9 @@ public class FourRivers extends Applet implements Repaintable, ActionListener {
 			}
 		}
 
-		Rectangle bounds = Board.getBounds(board);
+		Rectangle bounds = board.getBounds();
 		g.setColor(Color.black);
-		g.drawString(status(), bounds.x, bounds.y + bounds.height + Board.getCellHeight(board));
+		g.drawString(status(), bounds.x, bounds.y + bounds.height + board.getCellHeight());
 	}
 
 	private void outline(Graphics g, Tile tile, Color color) {

@@ -21,11 +21,11 @@ public class BoardTest {
 	}
 
 	static int x(Board board, int i) {
-		return Board.getBounds(board).x + (i-1) * Board.getCellWidth(board) + Board.getCellWidth(board)/2;
+		return board.getBounds().x + (i-1) * board.getCellWidth() + board.getCellWidth()/2;
 	}
 
 	static int y(Board board, int j) {
-		return Board.getBounds(board).y + (j-1) * Board.getCellHeight(board) + Board.getCellHeight(board)/2;
+		return board.getBounds().y + (j-1) * board.getCellHeight() + board.getCellHeight()/2;
 	}
 
 	/** The tile on cell (i, j), 1-based, or null when it is off the board. */
@@ -102,7 +102,7 @@ public class BoardTest {
 		Path path = board.connect(a, b);
 		assertEquals(3, path.segments.size());
 		int[] middle = (int[])path.segments.elementAt(1);
-		assertTrue("runs in the margin", middle[0] < Board.getBounds(board).x && middle[2] == middle[0]);
+		assertTrue("runs in the margin", middle[0] < board.getBounds().x && middle[2] == middle[0]);
 	}
 
 	@Test
