@@ -100,7 +100,7 @@ class Board {
 		int l;
 		int m;
 		int n;
-		boolean adjacent = true;
+		boolean adjacentAllowed = true;
 		int adjacentCount = 0;
 		
 		// Limit on how many pairs may be placed on adjacent tiles,
@@ -136,11 +136,11 @@ class Board {
 			n = tileList.size();
 
 			// Find another element that matches in the list that can be connected
-			// Skip if it is adjacent to t1 and adjacent matches are not yet allowed
+			// Skip if it is adjacent to t1 and adjacent matches are no longer allowed
 			for (l=1; l<n; l++) {
 				t2 = (Tile)tileList.elementAt(l);
 				if (connect(t1, t2) != null  &&  
-					!(adjacent(t1,t2) && adjacent == false) ) {
+					!(adjacent(t1,t2) && adjacentAllowed == false) ) {
 
 					// Match found, mark both tiles as selected and assigned a match
 					t1.selected = true;
@@ -152,7 +152,7 @@ class Board {
 					
 					// If the tiles are adjacent, count the number of times adjacency has occurred
 					if (adjacent(t1,t2) && ++adjacentCount >= adjacentLimit) {
-						adjacent = false;
+						adjacentAllowed = false;
 					}
 					break;
 				}
@@ -163,7 +163,7 @@ class Board {
 			if (! t1.selected) { 
 				for (l=1; l<n; l++) {
 					t2 = (Tile)tileList.elementAt(l);
-					if (! ( adjacent(t1,t2) && adjacent == false && l!=n-1) ) {
+					if (! ( adjacent(t1,t2) && adjacentAllowed == false && l!=n-1) ) {
 						// No match found, but adjacency allowed or is last in list, so match it
 						t1.selected = true;
 						t2.selected = true;
@@ -173,7 +173,7 @@ class Board {
 						tileList.removeElement(t2);
 						// Check for adjacency and adjacent count
 						if (adjacent(t1,t2) && ++adjacentCount >= adjacentLimit) {
-							adjacent = false;
+							adjacentAllowed = false;
 						}
 						break;
 					}
