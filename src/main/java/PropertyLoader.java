@@ -34,9 +34,7 @@ public class PropertyLoader {
 	}
 
 	public boolean load(URL codeBase, String fileName) {
-		boolean multi = true;
-		
-		return parseStream(codeBase, fileName, multi);
+		return parseStream(codeBase, fileName, true);
 	
 	}
 
@@ -70,7 +68,7 @@ public class PropertyLoader {
 					currentSection = globalSection;
 					storedSection = new Vector();					
 				}
-				storedSection.addElement(new String(inputLine));
+				storedSection.addElement(inputLine);
 			} 
 			if (currentSection != null) {
 				storeSection(currentSection, storedSection);
@@ -133,7 +131,7 @@ public class PropertyLoader {
 		if (multiSection) {
 			Enumeration sectionNames = sections.keys();
 			while (sectionNames.hasMoreElements()) {
-				Object element = sections.get((String)sectionNames.nextElement());
+				Object element = sections.get(sectionNames.nextElement());
 				if (element instanceof Hashtable) {
 					value = (String)((Hashtable)element).get(key);
 					if (value != null)
@@ -152,35 +150,29 @@ public class PropertyLoader {
 	}
 
 	public String getValue(String sectionName, String propertyName) {
-		String value = null;
-		
 		Object element = sections.get(sectionName);
 		if (element != null && ! (element instanceof String[]) && element != emptyValue)
 			return (String)((Hashtable)element).get(propertyName);
 		
-		return value;
+		return null;
 		
 	}
 	
 	public String[] getArray(String sectionName) {
-		String[] value = null;
-		
 		Object element = sections.get(sectionName);
 		if (element != null && ! (element instanceof Hashtable) && element != emptyValue)
 			return (String[])element;
 		
-		return value;
+		return null;
 		
 	}
 	
 	public Hashtable getSection(String sectionName) {
-		Hashtable value = null;
-		
 		Object element = sections.get(sectionName);
 		if (element != null && ! (element instanceof String[]) && element != emptyValue)
 			return (Hashtable)element;
 		
-		return value;
+		return null;
 		
 	}
 	
