@@ -611,21 +611,13 @@ class StringConstants {
 
     // Steps through every pattern in each of its four flip variants, starting at a random point.
     public static int[][] rotatedGrid(int row, int column) {
-        int index = 0;
-
-        int[][] pattern = new int[row + 2][column + 2];
-
         if (cursor == -1) {
             cursor = SeededRandom.nextIndex(patterns.length * 4);
         } else {
-            index = cursor;
-            index++;
-            cursor = index % (patterns.length * 4);
+            cursor = (cursor + 1) % (patterns.length * 4);
         }
 
-        index = cursor / 4;
-
-        pattern = parseGrid(patterns[index], row, column);
+        int[][] pattern = parseGrid(patterns[cursor / 4], row, column);
 
         switch (cursor % 4) {
             case 1: // vertical flip
@@ -704,18 +696,13 @@ class StringConstants {
     // Constants are stored XOR-masked; this restores their text.
     private static String decodeString(String input) {
         int mask = 0xFFFEF72F;
-        int i, temp;
         int len = input.length();
         char[] cbuf = new char[len];
 
-        for (i = 0; i < len; i++) {
-            temp = input.charAt(i);
-            temp = temp ^ mask;
-            cbuf[i] = (char) temp;
+        for (int i = 0; i < len; i++) {
+            cbuf[i] = (char) (input.charAt(i) ^ mask);
         }
 
-        String output = new String(cbuf);
-
-        return output;
+        return new String(cbuf);
     }
 }
