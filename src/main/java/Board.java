@@ -53,7 +53,7 @@ class Board {
 	
 	boolean resetSelection() {
 		matchedCount = 0;
-		System.out.println(new StringBuffer(logPrefix).append(fillBoard(0)).toString());
+		System.out.println(logPrefix + fillBoard(0));
 
 		for (int i=1; i< rows+1; i++) {
 			for (int j=1; j< columns+1; j++) {
@@ -306,11 +306,7 @@ class Board {
 			}
 		}
 		
-		if (n == 0) {
-				return true;
-			} else { 
-				return false;
-		}
+		return n == 0;
 	
 	}
 	
