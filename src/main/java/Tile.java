@@ -8,12 +8,12 @@ class Tile {
 	boolean selected;
 	Rectangle bounds;
 	
-	Tile(Board aBoard, int aRow, int aColumn, int i, Rectangle b) {
+	Tile(Board aBoard, int aRow, int aColumn, int anId, Rectangle aBounds) {
 		board = aBoard;
 		row = aRow;
 		column = aColumn;
-		id = i;
-		bounds = b;
+		id = anId;
+		bounds = aBounds;
 	}
 	
 }
